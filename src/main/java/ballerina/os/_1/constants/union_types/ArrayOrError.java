@@ -1,0 +1,67 @@
+package ballerina.os._1.constants.union_types;
+
+import ballerina.os._1.constants.modules.OsModule;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class ArrayOrError {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    /**
+     * Union of the t0 array type and Error, filled in lazily by get().
+     */
+    public static final BUnionType type = new BUnionType("",
+            OsModule.module, 4, false, 0L);
+
+    private ArrayOrError() {
+
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+
+        // A same-thread reentry returns the partial union, which avoids recursing forever.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (initialized) {
+                return type;
+            }
+
+            initializing = true;
+            // Member and original-member arrays must stay the same length and order.
+            type.setMemberTypes(createMembers$t30(new Type[(int) 2]));
+            type.setOriginalMemberTypes(createMembers$originalt30(new Type[(int) 2]));
+            TypeInitializer.loadTypeAnnotations();
+            initialized = true;
+            initializing = false;
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    /**
+     * Slot 0 is read from t0.t directly, not through a get() call like Error.
+     */
+    static Type[] createMembers$t30(Type[] types) {
+        types[(int) 0] = ballerina.os._1.constants.array_types.t0.t;
+        types[(int) 1] = ballerina.os._1.constants.type_ref_types.Error.get();
+        return types;
+    }
+
+    static Type[] createMembers$originalt30(Type[] types) {
+        types[(int) 0] = ballerina.os._1.constants.array_types.t0.t;
+        types[(int) 1] = ballerina.os._1.constants.type_ref_types.Error.get();
+        return types;
+    }
+
+}
