@@ -71,7 +71,7 @@ public final class $Command<K, V> extends MapValueImpl<K, V> implements MapValue
         }
         // Only names other than the two fields are stored in the inherited map, so a name never
         // lives in both places.
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
     @Override
     public Set<Map.Entry<K, V>> entrySet() {

@@ -57,7 +57,7 @@ public final class $EnvProperties<K, V> extends MapValueImpl<K, V> implements Ma
                 $command$isPresent = true;
                 return oldValue;
         }
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
     @Override
     public Set<Map.Entry<K, V>> entrySet() {

@@ -1,6 +1,6 @@
 package ballerina.os._1.types.error_types;
 
-import ballerina.os._1.constants.modules.m0;
+import ballerina.os._1.constants.modules.OsModule;
 import ballerina.os._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -17,7 +17,7 @@ public class Error {
 
 	private static volatile boolean initializing = false;
 	private static volatile boolean initialized = false;
-	public static final BErrorType t = new BErrorType("Error", m0.m0);
+	public static final BErrorType t = new BErrorType("Error", OsModule.module);
 
 	public static void loadAnnotations() {
 		AnnotationUtils.processAnnotations($annotation_data.v, t);
@@ -44,7 +44,7 @@ public class Error {
 				// The detail type is a map of Cloneable values, as with the base error.
 				t.setDetailType(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false));
 				final var typeIdSet = new BTypeIdSet();
-				typeIdSet.add(m0.m0, "Error", true);
+				typeIdSet.add(OsModule.module, "Error", true);
 				t.setTypeIdSet(typeIdSet);
 				// Annotation loading marks the type initialized, so until it runs other threads
 				// still take the lock and wait.

@@ -1,6 +1,6 @@
 package ballerina.os._1.types.error_types;
 
-import ballerina.os._1.constants.modules.m0;
+import ballerina.os._1.constants.modules.OsModule;
 import ballerina.os._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -17,7 +17,7 @@ public class ProcessExecError {
 
 	private static volatile boolean initializing = false;
 	private static volatile boolean initialized = false;
-	public static final BErrorType t = new BErrorType("ProcessExecError", m0.m0);
+	public static final BErrorType t = new BErrorType("ProcessExecError", OsModule.module);
 
 	public static void loadAnnotations() {
 		AnnotationUtils.processAnnotations($annotation_data.v, t);
@@ -43,8 +43,8 @@ public class ProcessExecError {
 				final var typeIdSet = new BTypeIdSet();
 				// The first id is marked primary; Error is added as a secondary id so this error
 				// also carries the Error type id.
-				typeIdSet.add(m0.m0, "ProcessExecError", true);
-				typeIdSet.add(m0.m0, "Error", false);
+				typeIdSet.add(OsModule.module, "ProcessExecError", true);
+				typeIdSet.add(OsModule.module, "Error", false);
 				t.setTypeIdSet(typeIdSet);
 				// Initialized is set only by the annotation callback, not in this block.
 				TypeInitializer.loadTypeAnnotations(ProcessExecError::loadAnnotations);

@@ -1,9 +1,9 @@
 package ballerina.os._1.types.object_types;
 
 import ballerina.io._1.constants.type_ref_types.FileOutputStream;
-import ballerina.os._1.constants.modules.m0;
-import ballerina.os._1.constants.union_types.t2;
-import ballerina.os._1.constants.union_types.t3;
+import ballerina.os._1.constants.modules.OsModule;
+import ballerina.os._1.constants.union_types.ArrayOrError;
+import ballerina.os._1.constants.union_types.IntOrError;
 import ballerina.os._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -28,7 +28,7 @@ public class Process {
 	 * The object type instance exists before setup so recursive references can point to it while
 	 * fields and methods are still empty.
 	 */
-	public static final BObjectType t = new BObjectType("Process", m0.m0, 268435457L);
+	public static final BObjectType t = new BObjectType("Process", OsModule.module, 268435457L);
 
 	public static void loadAnnotations() {
 		AnnotationUtils.processAnnotations($annotation_data.v, t);
@@ -52,8 +52,8 @@ public class Process {
 				// Size must match the number of slots filled below, three methods.
 				final var attachedFuncs = new BMethodType[3];
 				// The generated init takes no parameters and returns nil.
-				t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t,
-						new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
+				t.setGeneratedInitMethod(new BMethodType("$init$", OsModule.module, t,
+						new BFunctionType(OsModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
 				$populateProcess$attachedFunctions0(attachedFuncs);
 				t.setMethods(attachedFuncs);
 				TypeInitializer.loadTypeAnnotations(Process::loadAnnotations);
@@ -69,15 +69,15 @@ public class Process {
 	 * in get() resized too.
 	 */
 	public static void $populateProcess$attachedFunctions0(final BMethodType[] attachedFuncs) {
-		attachedFuncs[0] = new BMethodType("waitForExit", m0.m0, t,
-				new BFunctionType(m0.m0, new Parameter[0], null, t2.get(), 536870944L, ""), 536870925L);
-		attachedFuncs[1] = new BMethodType("output", m0.m0, t,
-				new BFunctionType(m0.m0, new Parameter[] { new Parameter("fileOutputStream", true,
-						"$Process_Process_output_fileOutputStream", FileOutputStream.get()) }, null, t3.get(),
+		attachedFuncs[0] = new BMethodType("waitForExit", OsModule.module, t,
+				new BFunctionType(OsModule.module, new Parameter[0], null, IntOrError.get(), 536870944L, ""), 536870925L);
+		attachedFuncs[1] = new BMethodType("output", OsModule.module, t,
+				new BFunctionType(OsModule.module, new Parameter[] { new Parameter("fileOutputStream", true,
+						"$Process_Process_output_fileOutputStream", FileOutputStream.get()) }, null, ArrayOrError.get(),
 						536870944L, ""),
 				536870925L);
-		attachedFuncs[2] = new BMethodType("exit", m0.m0, t,
-				new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
+		attachedFuncs[2] = new BMethodType("exit", OsModule.module, t,
+				new BFunctionType(OsModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
 				536870925L);
 	}
 

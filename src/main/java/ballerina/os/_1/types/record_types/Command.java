@@ -1,7 +1,7 @@
 package ballerina.os._1.types.record_types;
 
 import ballerina.os._1.constants.array_types.t1;
-import ballerina.os._1.constants.modules.m0;
+import ballerina.os._1.constants.modules.OsModule;
 import ballerina.os._1.identifiers.global_vars.$Command_$r$Command$r$arguments;
 import ballerina.os._1.identifiers.global_vars.$annotation_data;
 
@@ -25,7 +25,7 @@ public class Command {
 	 * Closed record: the rest field type is cleared in get(), so only value and arguments are
 	 * allowed.
 	 */
-	public static final BRecordType t = new BRecordType("Command", "Command", m0.m0, 1L, true, 6);
+	public static final BRecordType t = new BRecordType("Command", "Command", OsModule.module, 1L, true, 6);
 
 	public static void loadAnnotations() {
 		AnnotationUtils.processAnnotations($annotation_data.v, t);

@@ -1,6 +1,6 @@
 package ballerina.os._1.types.record_types;
 
-import ballerina.os._1.constants.modules.m0;
+import ballerina.os._1.constants.modules.OsModule;
 import ballerina.os._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -22,7 +22,7 @@ public class EnvProperties {
 	/**
 	 * Open record: extra fields are permitted and typed as anydata in get().
 	 */
-	public static final BRecordType t = new BRecordType("EnvProperties", "EnvProperties", m0.m0, 1L, false, 6);
+	public static final BRecordType t = new BRecordType("EnvProperties", "EnvProperties", OsModule.module, 1L, false, 6);
 
 	public static void loadAnnotations() {
 		AnnotationUtils.processAnnotations($annotation_data.v, t);

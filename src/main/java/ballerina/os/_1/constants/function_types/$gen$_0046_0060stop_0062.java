@@ -1,0 +1,20 @@
+package ballerina.os._1.constants.function_types;
+
+import ballerina.os._1.constants.modules.OsModule;
+import ballerina.os._1.constants.union_types.BaseErrorOrNull;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $gen$_0046_0060stop_0062 {
+
+    /**
+     * The module's generated stop step: takes nothing and gives error?.
+     */
+    public static BFunctionType v = new BFunctionType(OsModule.module, new Parameter[0], null,
+            BaseErrorOrNull.get(), 0L, "$gen$&0046&0060stop&0062");
+
+    private $gen$_0046_0060stop_0062() {
+
+    }
+}

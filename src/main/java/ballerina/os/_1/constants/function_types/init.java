@@ -1,0 +1,20 @@
+package ballerina.os._1.constants.function_types;
+
+import ballerina.os._1.constants.modules.OsModule;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class init {
+
+    /**
+     * The module's init function: takes nothing and gives nil.
+     */
+    public static BFunctionType v = new BFunctionType(OsModule.module, new Parameter[0], null,
+            PredefinedTypes.TYPE_NULL, 0L, "init");
+
+    private init() {
+
+    }
+}

@@ -1,0 +1,22 @@
+package ballerina.os._1.constants.function_types;
+
+import ballerina.os._1.constants.modules.OsModule;
+import ballerina.os._1.constants.union_types.ErrorOrNull;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class setEnv {
+
+    /**
+     * setEnv(string key, string value) returns Error?.
+     */
+    public static BFunctionType v = new BFunctionType(OsModule.module, new Parameter[] {
+            new Parameter("key", false, null, PredefinedTypes.TYPE_STRING),
+            new Parameter("value", false, null, PredefinedTypes.TYPE_STRING) }, null, ErrorOrNull.get(), 1L, "setEnv");
+
+    private setEnv() {
+
+    }
+}

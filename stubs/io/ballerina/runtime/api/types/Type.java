@@ -1,0 +1,7 @@
+// Stand-in for the language runtime that the generated code runs on: only what this module calls.
+package io.ballerina.runtime.api.types;
+
+public interface Type {
+
+    String getName();
+}
