@@ -31,7 +31,7 @@ public class OsExample {
         command.populateInitialValues(new BMapInitialValueEntry[] {
                 new BMapInitialValueEntry(StringUtils.fromString("value"), StringUtils.fromString(args[0])),
                 new BMapInitialValueEntry(StringUtils.fromString("arguments"),
-                        new ArrayValue(ballerina.os._1.constants.array_types.t1.t, arguments)) });
+                        new ArrayValue(ballerina.os._1.constants.array_types.StringArray.t, arguments)) });
         $EnvProperties<BString, Object> env = new $EnvProperties<>(EnvProperties.get());
         env.populateInitialValues(new BMapInitialValueEntry[] {
                 new BMapInitialValueEntry(StringUtils.fromString("EXAMPLE_VAR"),

@@ -1,6 +1,6 @@
 package ballerina.os._1;
 
-import ballerina.os._1.constants.array_types.t0;
+import ballerina.os._1.constants.array_types.ByteArray;
 import ballerina.os._1.types.error_types.Error;
 
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -46,7 +46,7 @@ public class process {
     public static Object nativeOutput(Strand strand, BObject objVal, long fileOutputStream) {
         java.lang.Process osProcess = osProcess(objVal);
         try (InputStream in = fileOutputStream == 2 ? osProcess.getErrorStream() : osProcess.getInputStream()) {
-            return new ArrayValue(t0.t, in.readAllBytes());
+            return new ArrayValue(ByteArray.t, in.readAllBytes());
         } catch (IOException e) {
             return new ErrorValue(Error.get(), StringUtils.fromString("Failed to read the output: " + e.getMessage()));
         }

@@ -9,7 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
-import ballerina.os._1.constants.array_types.t1;
+import ballerina.os._1.constants.array_types.StringArray;
 import ballerina.os._1.constants.strings.EmptyKeyMessage;
 import ballerina.os._1.constants.strings.EqualsKeyMessage;
 import ballerina.os._1.constants.type_ref_types.EnvProperties;
@@ -39,7 +39,7 @@ class OsTest {
         $EnvProperties<BString, Object> env = new $EnvProperties<>(EnvProperties.get());
         env.populateInitialValues(extraEnv);
         return os.exec(strand, command(new BMapInitialValueEntry(s("value"), s(value)),
-                new BMapInitialValueEntry(s("arguments"), new ArrayValue(t1.t, new BString[] { s("-c"),
+                new BMapInitialValueEntry(s("arguments"), new ArrayValue(StringArray.t, new BString[] { s("-c"),
                         s("echo \"$OS_TEST_EXTRA\"; echo err >&2; exit 3") }))), env);
     }
 
@@ -97,7 +97,7 @@ class OsTest {
     @Test
     void exitStopsARunningProcess() {
         $Process child = ($Process) os.exec(strand, command(new BMapInitialValueEntry(s("value"), s("sleep")),
-                new BMapInitialValueEntry(s("arguments"), new ArrayValue(t1.t, new BString[] { s("60") }))),
+                new BMapInitialValueEntry(s("arguments"), new ArrayValue(StringArray.t, new BString[] { s("60") }))),
                 new $EnvProperties<>(EnvProperties.get()));
         assertNull(child.call(strand, "exit"));
         assertNotEquals(0L, assertTimeoutPreemptively(Duration.ofSeconds(10), () -> child.waitForExit(strand)));

@@ -8,7 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import ballerina.os._1.constants.array_types.t1;
+import ballerina.os._1.constants.array_types.StringArray;
 import ballerina.os._1.constants.type_ref_types.Command;
 import ballerina.os._1.constants.type_ref_types.EnvProperties;
 import ballerina.os._1.values.$Command;
@@ -37,7 +37,7 @@ class RecordValuesTest {
 
     @Test
     void commandFieldsAndDefault() {
-        ArrayValue arguments = new ArrayValue(t1.t, new BString[] { s("-l") });
+        ArrayValue arguments = new ArrayValue(StringArray.t, new BString[] { s("-l") });
         $Command<BString, Object> given = command(new BMapInitialValueEntry(s("value"), s("ls")),
                 new BMapInitialValueEntry(s("arguments"), arguments));
         assertEquals(s("ls"), given.get(s("value")));
@@ -46,7 +46,7 @@ class RecordValuesTest {
         $Command<BString, Object> defaulted = command(new BMapInitialValueEntry(s("value"), s("ls")));
         ArrayValue defaultArguments = (ArrayValue) defaulted.get(s("arguments"));
         assertEquals(0, defaultArguments.size());
-        assertSame(t1.t, defaultArguments.getType());
+        assertSame(StringArray.t, defaultArguments.getType());
         assertNotSame(defaultArguments, command().get(s("arguments")));
         assertEquals(2, defaulted.size());
         assertThrows(UnsupportedOperationException.class, () -> defaulted.remove(s("value")));

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import ballerina.os._1.constants.array_types.t1;
+import ballerina.os._1.constants.array_types.StringArray;
 import ballerina.os._1.types.function_types;
 import ballerina.os._1.types.object_types.Process;
 import ballerina.os._1.types.record_types_2;
@@ -33,7 +33,7 @@ class TypesTest {
     void recordTypesByName() {
         BRecordType command = (BRecordType) record_types_2.getRecordType("Command");
         assertEquals(java.util.List.of("value", "arguments"), java.util.List.copyOf(command.getFields().keySet()));
-        assertSame(t1.t, command.getFields().get("arguments").fieldType());
+        assertSame(StringArray.t, command.getFields().get("arguments").fieldType());
         assertEquals(0, ((ArrayValue) command.getDefaultValues().get("arguments").get()).size());
         assertNull(command.restFieldType);
         BRecordType envProperties = (BRecordType) record_types_2.getRecordType("EnvProperties");

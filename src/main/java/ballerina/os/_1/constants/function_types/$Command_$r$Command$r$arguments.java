@@ -1,6 +1,6 @@
 package ballerina.os._1.constants.function_types;
 
-import ballerina.os._1.constants.array_types.t1;
+import ballerina.os._1.constants.array_types.StringArray;
 import ballerina.os._1.constants.modules.OsModule;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,7 +12,7 @@ public class $Command_$r$Command$r$arguments {
      * The default of Command's arguments: takes nothing and gives string[].
      */
     public static BFunctionType v = new BFunctionType(OsModule.module, new Parameter[0], null,
-            t1.t, 0L, "$Command_$r$Command$r$arguments");
+            StringArray.t, 0L, "$Command_$r$Command$r$arguments");
 
     private $Command_$r$Command$r$arguments() {
 

@@ -50,16 +50,16 @@ public class ArrayOrError {
     }
 
     /**
-     * Slot 0 is read from t0.t directly, not through a get() call like Error.
+     * Slot 0 is read from ByteArray.t directly, not through a get() call like Error.
      */
     static Type[] createMembers$t30(Type[] types) {
-        types[(int) 0] = ballerina.os._1.constants.array_types.t0.t;
+        types[(int) 0] = ballerina.os._1.constants.array_types.ByteArray.t;
         types[(int) 1] = ballerina.os._1.constants.type_ref_types.Error.get();
         return types;
     }
 
     static Type[] createMembers$originalt30(Type[] types) {
-        types[(int) 0] = ballerina.os._1.constants.array_types.t0.t;
+        types[(int) 0] = ballerina.os._1.constants.array_types.ByteArray.t;
         types[(int) 1] = ballerina.os._1.constants.type_ref_types.Error.get();
         return types;
     }

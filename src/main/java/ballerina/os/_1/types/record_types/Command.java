@@ -1,6 +1,6 @@
 package ballerina.os._1.types.record_types;
 
-import ballerina.os._1.constants.array_types.t1;
+import ballerina.os._1.constants.array_types.StringArray;
 import ballerina.os._1.constants.modules.OsModule;
 import ballerina.os._1.identifiers.global_vars.$Command_$r$Command$r$arguments;
 import ballerina.os._1.identifiers.global_vars.$annotation_data;
@@ -63,7 +63,7 @@ public class Command {
 	 */
 	private static LinkedHashMap addFields(final LinkedHashMap fields) {
 		fields.put("value", new BField(PredefinedTypes.TYPE_STRING, "value", 274877907201L));
-		fields.put("arguments", new BField(t1.t, "arguments", 274877906945L));
+		fields.put("arguments", new BField(StringArray.t, "arguments", 274877906945L));
 		return fields;
 	}
 

@@ -3,14 +3,14 @@ package ballerina.os._1.constants.array_types;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BArrayType;
 
-public class t0 {
+public class ByteArray {
 
     /**
      * byte[]: the bytes that a Process's output gives.
      */
     public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_BYTE);
 
-    private t0() {
+    private ByteArray() {
 
     }
 }
