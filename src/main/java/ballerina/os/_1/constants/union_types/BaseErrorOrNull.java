@@ -37,8 +37,8 @@ public class BaseErrorOrNull {
 
             initializing = true;
             // Members come only from predefined types, so this step calls no other holder.
-            type.setMemberTypes(createMembers$t40(new Type[(int) 2]));
-            type.setOriginalMemberTypes(createMembers$originalt40(new Type[(int) 2]));
+            type.setMemberTypes(createMembers$t40(new Type[2]));
+            type.setOriginalMemberTypes(createMembers$originalt40(new Type[2]));
             TypeInitializer.loadTypeAnnotations();
             initialized = true;
             initializing = false;
@@ -52,14 +52,14 @@ public class BaseErrorOrNull {
      * Slot 0 is the built-in error and slot 1 is nil.
      */
     static Type[] createMembers$t40(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 1] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_ERROR;
+        types[1] = PredefinedTypes.TYPE_NULL;
         return types;
     }
 
     static Type[] createMembers$originalt40(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 1] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_ERROR;
+        types[1] = PredefinedTypes.TYPE_NULL;
         return types;
     }
 

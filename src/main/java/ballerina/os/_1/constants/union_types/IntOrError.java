@@ -39,8 +39,8 @@ public class IntOrError {
 
             initializing = true;
             // Member and original-member arrays must stay the same length and order.
-            type.setMemberTypes(createMembers$t20(new Type[(int) 2]));
-            type.setOriginalMemberTypes(createMembers$originalt20(new Type[(int) 2]));
+            type.setMemberTypes(createMembers$t20(new Type[2]));
+            type.setOriginalMemberTypes(createMembers$originalt20(new Type[2]));
             TypeInitializer.loadTypeAnnotations();
             initialized = true;
             initializing = false;
@@ -54,14 +54,14 @@ public class IntOrError {
      * Slot 0 is int and slot 1 is the Error reference type.
      */
     static Type[] createMembers$t20(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_INT;
-        types[(int) 1] = ballerina.os._1.constants.type_ref_types.Error.get();
+        types[0] = PredefinedTypes.TYPE_INT;
+        types[1] = ballerina.os._1.constants.type_ref_types.Error.get();
         return types;
     }
 
     static Type[] createMembers$originalt20(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_INT;
-        types[(int) 1] = ballerina.os._1.constants.type_ref_types.Error.get();
+        types[0] = PredefinedTypes.TYPE_INT;
+        types[1] = ballerina.os._1.constants.type_ref_types.Error.get();
         return types;
     }
 

@@ -39,8 +39,8 @@ public class ProcessOrError {
 
             initializing = true;
             // Members and original members are set to the same types; change both together.
-            type.setMemberTypes(createMembers$t10(new Type[(int) 2]));
-            type.setOriginalMemberTypes(createMembers$originalt10(new Type[(int) 2]));
+            type.setMemberTypes(createMembers$t10(new Type[2]));
+            type.setOriginalMemberTypes(createMembers$originalt10(new Type[2]));
             TypeInitializer.loadTypeAnnotations();
             initialized = true;
             initializing = false;
@@ -54,14 +54,14 @@ public class ProcessOrError {
      * Slot 0 is Process and slot 1 is Error; the array is sized 2 by the caller.
      */
     static Type[] createMembers$t10(Type[] types) {
-        types[(int) 0] = ballerina.os._1.types.object_types.Process.get();
-        types[(int) 1] = ballerina.os._1.constants.type_ref_types.Error.get();
+        types[0] = ballerina.os._1.types.object_types.Process.get();
+        types[1] = ballerina.os._1.constants.type_ref_types.Error.get();
         return types;
     }
 
     static Type[] createMembers$originalt10(Type[] types) {
-        types[(int) 0] = ballerina.os._1.types.object_types.Process.get();
-        types[(int) 1] = ballerina.os._1.constants.type_ref_types.Error.get();
+        types[0] = ballerina.os._1.types.object_types.Process.get();
+        types[1] = ballerina.os._1.constants.type_ref_types.Error.get();
         return types;
     }
 
