@@ -38,8 +38,8 @@ public class ArrayOrError {
 
             initializing = true;
             // Member and original-member arrays must stay the same length and order.
-            type.setMemberTypes(createMembers$t30(new Type[2]));
-            type.setOriginalMemberTypes(createMembers$originalt30(new Type[2]));
+            type.setMemberTypes(createMembers(new Type[2]));
+            type.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
             TypeInitializer.loadTypeAnnotations();
             initialized = true;
             initializing = false;
@@ -52,13 +52,13 @@ public class ArrayOrError {
     /**
      * Slot 0 is read from ByteArray.t directly, not through a get() call like Error.
      */
-    static Type[] createMembers$t30(Type[] types) {
+    static Type[] createMembers(Type[] types) {
         types[0] = ballerina.os._1.constants.array_types.ByteArray.t;
         types[1] = ballerina.os._1.constants.type_ref_types.Error.get();
         return types;
     }
 
-    static Type[] createMembers$originalt30(Type[] types) {
+    static Type[] createOriginalMembers(Type[] types) {
         types[0] = ballerina.os._1.constants.array_types.ByteArray.t;
         types[1] = ballerina.os._1.constants.type_ref_types.Error.get();
         return types;

@@ -37,8 +37,8 @@ public class BaseErrorOrNull {
 
             initializing = true;
             // Members come only from predefined types, so this step calls no other holder.
-            type.setMemberTypes(createMembers$t40(new Type[2]));
-            type.setOriginalMemberTypes(createMembers$originalt40(new Type[2]));
+            type.setMemberTypes(createMembers(new Type[2]));
+            type.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
             TypeInitializer.loadTypeAnnotations();
             initialized = true;
             initializing = false;
@@ -51,13 +51,13 @@ public class BaseErrorOrNull {
     /**
      * Slot 0 is the built-in error and slot 1 is nil.
      */
-    static Type[] createMembers$t40(Type[] types) {
+    static Type[] createMembers(Type[] types) {
         types[0] = PredefinedTypes.TYPE_ERROR;
         types[1] = PredefinedTypes.TYPE_NULL;
         return types;
     }
 
-    static Type[] createMembers$originalt40(Type[] types) {
+    static Type[] createOriginalMembers(Type[] types) {
         types[0] = PredefinedTypes.TYPE_ERROR;
         types[1] = PredefinedTypes.TYPE_NULL;
         return types;

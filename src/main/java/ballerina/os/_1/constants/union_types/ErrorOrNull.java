@@ -41,8 +41,8 @@ public class ErrorOrNull {
             initializing = true;
             // Both member arrays hold the same two types in the same order; keep them matching
             // when editing.
-            type.setMemberTypes(createMembers$t00(new Type[2]));
-            type.setOriginalMemberTypes(createMembers$originalt00(new Type[2]));
+            type.setMemberTypes(createMembers(new Type[2]));
+            type.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
             TypeInitializer.loadTypeAnnotations();
             initialized = true;
             initializing = false;
@@ -55,13 +55,13 @@ public class ErrorOrNull {
     /**
      * Slot 0 is the Error reference type and slot 1 is nil; the array length must stay 2.
      */
-    static Type[] createMembers$t00(Type[] types) {
+    static Type[] createMembers(Type[] types) {
         types[0] = ballerina.os._1.constants.type_ref_types.Error.get();
         types[1] = PredefinedTypes.TYPE_NULL;
         return types;
     }
 
-    static Type[] createMembers$originalt00(Type[] types) {
+    static Type[] createOriginalMembers(Type[] types) {
         types[0] = ballerina.os._1.constants.type_ref_types.Error.get();
         types[1] = PredefinedTypes.TYPE_NULL;
         return types;

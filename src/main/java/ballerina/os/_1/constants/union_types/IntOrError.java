@@ -39,8 +39,8 @@ public class IntOrError {
 
             initializing = true;
             // Member and original-member arrays must stay the same length and order.
-            type.setMemberTypes(createMembers$t20(new Type[2]));
-            type.setOriginalMemberTypes(createMembers$originalt20(new Type[2]));
+            type.setMemberTypes(createMembers(new Type[2]));
+            type.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
             TypeInitializer.loadTypeAnnotations();
             initialized = true;
             initializing = false;
@@ -53,13 +53,13 @@ public class IntOrError {
     /**
      * Slot 0 is int and slot 1 is the Error reference type.
      */
-    static Type[] createMembers$t20(Type[] types) {
+    static Type[] createMembers(Type[] types) {
         types[0] = PredefinedTypes.TYPE_INT;
         types[1] = ballerina.os._1.constants.type_ref_types.Error.get();
         return types;
     }
 
-    static Type[] createMembers$originalt20(Type[] types) {
+    static Type[] createOriginalMembers(Type[] types) {
         types[0] = PredefinedTypes.TYPE_INT;
         types[1] = ballerina.os._1.constants.type_ref_types.Error.get();
         return types;

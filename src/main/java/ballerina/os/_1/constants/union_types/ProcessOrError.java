@@ -39,8 +39,8 @@ public class ProcessOrError {
 
             initializing = true;
             // Members and original members are set to the same types; change both together.
-            type.setMemberTypes(createMembers$t10(new Type[2]));
-            type.setOriginalMemberTypes(createMembers$originalt10(new Type[2]));
+            type.setMemberTypes(createMembers(new Type[2]));
+            type.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
             TypeInitializer.loadTypeAnnotations();
             initialized = true;
             initializing = false;
@@ -53,13 +53,13 @@ public class ProcessOrError {
     /**
      * Slot 0 is Process and slot 1 is Error; the array is sized 2 by the caller.
      */
-    static Type[] createMembers$t10(Type[] types) {
+    static Type[] createMembers(Type[] types) {
         types[0] = ballerina.os._1.types.object_types.Process.get();
         types[1] = ballerina.os._1.constants.type_ref_types.Error.get();
         return types;
     }
 
-    static Type[] createMembers$originalt10(Type[] types) {
+    static Type[] createOriginalMembers(Type[] types) {
         types[0] = ballerina.os._1.types.object_types.Process.get();
         types[1] = ballerina.os._1.constants.type_ref_types.Error.get();
         return types;

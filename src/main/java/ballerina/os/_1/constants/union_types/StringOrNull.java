@@ -39,8 +39,8 @@ public class StringOrNull {
 
             initializing = true;
             // Member and original-member arrays must stay the same length and order.
-            type.setMemberTypes(createMembers$t50(new Type[2]));
-            type.setOriginalMemberTypes(createMembers$originalt50(new Type[2]));
+            type.setMemberTypes(createMembers(new Type[2]));
+            type.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
             TypeInitializer.loadTypeAnnotations();
             initialized = true;
             initializing = false;
@@ -53,13 +53,13 @@ public class StringOrNull {
     /**
      * Slot 0 is string and slot 1 is nil; the array is sized 2 by the caller.
      */
-    static Type[] createMembers$t50(Type[] types) {
+    static Type[] createMembers(Type[] types) {
         types[0] = PredefinedTypes.TYPE_STRING;
         types[1] = PredefinedTypes.TYPE_NULL;
         return types;
     }
 
-    static Type[] createMembers$originalt50(Type[] types) {
+    static Type[] createOriginalMembers(Type[] types) {
         types[0] = PredefinedTypes.TYPE_STRING;
         types[1] = PredefinedTypes.TYPE_NULL;
         return types;
