@@ -36,8 +36,7 @@ public class function_types {
 	 * returning null.
 	 */
 	public static FunctionType getFunctionType(final String identifier) {
-		final FunctionType type = getFunctionType0(identifier);
-		return type;
+		return getFunctionType0(identifier);
 	}
 
 	private static FunctionType getFunctionType0(final String identifier) {

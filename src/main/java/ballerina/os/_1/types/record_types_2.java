@@ -7,8 +7,7 @@ import io.ballerina.runtime.api.types.RecordType;
 
 public class record_types_2 {
     public static RecordType getRecordType(final String identifier) {
-         final RecordType type = getRecordType0(identifier);
-         return type;
+        return getRecordType0(identifier);
     }
 
     /**

@@ -116,9 +116,7 @@ public final class $Command<K, V> extends MapValueImpl<K, V> implements MapValue
     }
     @Override
     public int size() {
-        int size = super.size();
-        size+=2;
-        return size;
+        return super.size() + 2;
     }
     @Override
     public void clear() {

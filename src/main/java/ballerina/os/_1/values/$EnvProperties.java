@@ -107,7 +107,6 @@ public final class $EnvProperties<K, V> extends MapValueImpl<K, V> implements Ma
         if ($command$isPresent) {
             size++;
         }
-        size+=0;
         return size;
     }
     @Override

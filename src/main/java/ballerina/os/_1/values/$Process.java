@@ -21,28 +21,17 @@ public class $Process extends AbstractObjectValue implements BObject {
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object waitForExit(Strand $strand) {
-        Object $result = null;
-        boolean $cancelled = false;
-        $result = process.nativeWaitForExit($strand, this);
-        return $result;
+        return process.nativeWaitForExit($strand, this);
     }
     public Object output(Strand $strand, Object fileOutputStream) {
-        Object $result = null;
-        boolean $cancelled = false;
-        long acquireLockIfNot$ = 0;
         // The argument is converted to int before the call, so a value that cannot be converted
         // fails there.
-        $result = process.nativeOutput($strand, this, TypeChecker.anyToInt(fileOutputStream));
-        return $result;
+        return process.nativeOutput($strand, this, TypeChecker.anyToInt(fileOutputStream));
     }
     public Object exit(Strand $strand) {
-        Object $result = null;
-        boolean $cancelled = false;
-        $result = process.nativeExit($strand, this);
-        return $result;
+        return process.nativeExit($strand, this);
     }
     public Object $init$(Strand $strand) {
-        Object $result = null;
         return null;
     }
 
@@ -74,20 +63,20 @@ public class $Process extends AbstractObjectValue implements BObject {
     }
 
     public Object get(BString name) {
-        String fieldName = (((BString) name).getValue());
+        String fieldName = name.getValue();
         throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
     }
 
     public void set(BString name, Object value) {
-        String fieldName;
+        String fieldName = name.getValue();
         // The update check runs before the lookup, so a rejected update surfaces that check's
         // error instead of "No such field".
-        this.checkFieldUpdate(fieldName = name.getValue(), value);
+        this.checkFieldUpdate(fieldName, value);
         throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
     }
 
     public void setOnInitialization(BString name, Object value) {
-        String fieldName = (((BString) name).getValue());
+        String fieldName = name.getValue();
         throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
     }
 }
