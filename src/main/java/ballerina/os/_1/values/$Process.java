@@ -41,14 +41,14 @@ public class $Process extends AbstractObjectValue implements BObject {
 
     // Dispatches a method call by its Ballerina name
     @Override
-    public Object call(Strand strand, String s, Object... objects) {
-        switch (s) {
+    public Object call(Strand strand, String methodName, Object... args) {
+        switch (methodName) {
             case "waitForExit" :
                 return waitForExit(strand);
             case "output" :
                 // Only the first argument is read, so calling "output" with an empty argument
                 // array throws ArrayIndexOutOfBoundsException.
-                return output(strand, objects[0]);
+                return output(strand, args[0]);
             case "exit" :
                 // The result of exit is discarded, so callers going through call always get null
                 // back.
@@ -59,7 +59,7 @@ public class $Process extends AbstractObjectValue implements BObject {
                 return null;
         }
         // An unknown method name raises a Ballerina error rather than returning a value.
-        throw new ErrorValue(StringUtils.fromString("No such method: " + s));
+        throw new ErrorValue(StringUtils.fromString("No such method: " + methodName));
     }
 
     public Object get(BString name) {
